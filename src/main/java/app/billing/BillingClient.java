@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Base type for the billing client implementation.
+ */
+public abstract class BillingClient {
+}

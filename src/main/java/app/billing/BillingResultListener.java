@@ -1,0 +1,13 @@
+package app.billing;
+
+/**
+ * Receives one billing result.
+ */
+public interface BillingResultListener {
+
+    /**
+     * callback method
+     */
+    void onBillingResult(BillingResult billingResult);
+
+}

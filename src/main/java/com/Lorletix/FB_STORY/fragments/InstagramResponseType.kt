@@ -1,0 +1,12 @@
+package com.Lorletix.FB_STORY.fragments
+
+import com.Lorletix.FB_STORY.models.storymodels.ModelInstagramResponse
+import g.g.e.d0.a as TypeToken
+
+/**
+ * Anonymous subclass that captures the generic type ModelInstagramResponse so it survives erasure
+ * for deserialization.
+ */
+class InstagramResponseType : TypeToken<ModelInstagramResponse>() {
+
+}
