@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,13 @@ public class AdsHelper {
     public static int bannerCount = 0;
 
     public static int interstitialCount = 0;
+
+    /**
+     * True once the remove-ads purchase is stored (inappads=ppp).
+     */
+    public static boolean adsRemoved(Context context) {
+        return "ppp".equals(context.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).getString("inappads", "nnn"));
+    }
 
     public static void loadBanner(Activity activity, ViewGroup adCont) {
         // At most five banners are created; after that the container is hidden instead of left

@@ -26,7 +26,7 @@ public class BillingClientImpl extends BillingClient {
     public Context appContext;
     public volatile int state = 0;
     public volatile PurchaseListenerHolder listenerHolder;
-    public volatile g.g.b.c.g.h.d_2 service;
+    public volatile com.google.android.gms.internal.play_billing.zzd service;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public int retryCount = 0;
@@ -79,7 +79,7 @@ public class BillingClientImpl extends BillingClient {
         long delay = (long) (((double) timeout) * 0.95d);
         // The pool is created lazily on first use and reused afterwards.
         if (this.executor == null) {
-            this.executor = Executors.newFixedThreadPool(g.g.b.c.g.h.a.a, new BillingThreadFactory(this));
+            this.executor = Executors.newFixedThreadPool(com.google.android.gms.internal.play_billing.zza.zza, new BillingThreadFactory(this));
         }
         Future<T> future;
         try {
@@ -89,7 +89,7 @@ public class BillingClientImpl extends BillingClient {
             StringBuilder sb = new StringBuilder(message.length() + 28);
             sb.append("Async task throws exception ");
             sb.append(message);
-            g.g.b.c.g.h.a.f("BillingClient", sb.toString());
+            com.google.android.gms.internal.play_billing.zza.zzk("BillingClient", sb.toString());
             return null;
         }
         handler.postDelayed(new TimeoutTask(future, runnable), delay);

@@ -5,27 +5,25 @@ import android.widget.Toast;
 import com.Lorletix.FB_STORY.R;
 import com.Lorletix.FB_STORY.tasks.downloadVideo;
 
-import g.g.e.c0.s;
-import g.g.e.o_2;
-import g.g.e.r;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import p.d_2;
-import p.f_2;
-import p.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class VideoUrlCallback implements f_2<r> {
+public class VideoUrlCallback implements Callback<JsonObject> {
     @Override
-    public void a(d_2<r> call, y<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // Reads photo.main_mv_urls[0].url from the JSON body; a missing key along the path makes
         // the cast or call below throw rather than yield an empty URL.
-        s.e_2 periodMetersFormatList = response.b.a.c("photo");
+        JsonElement periodMetersFormatList = response.body().get("photo");
 
-        s.e_2 object1 = ((r)(periodMetersFormatList !=null ? periodMetersFormatList.v : null)).a.c(
-                "main_mv_urls");
-        o_2 mainUrls = (o_2)(object1 != null ? object1.v : null);
-        s.e_2 object2 = mainUrls.c().a.get(0).d().a.c("url");
+        JsonElement object1 = ((JsonObject) periodMetersFormatList).get("main_mv_urls");
+        JsonElement mainUrls = object1;
+        JsonElement object2 = mainUrls.getAsJsonArray().get(0).getAsJsonObject().get("url");
 
-        downloadVideo.videoUrl = ((o_2)(object2 != null ? object2.v : null)).g();
+        downloadVideo.videoUrl = object2.getAsString();
 
 
 
@@ -59,7 +57,7 @@ public class VideoUrlCallback implements f_2<r> {
     }
 
     @Override
-    public void b(d_2<r> call, Throwable throwable) {
+    public void onFailure(Call<JsonObject> call, Throwable throwable) {
         // On a failed call the dialog is closed unless keepProgress asks to keep it open.
         System.out.println("response1122334455:   " + "Failed" + "0 "+call);
         if (!downloadVideo.keepProgress) {

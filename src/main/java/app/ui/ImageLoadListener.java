@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.Lorletix.FB_STORY.FullImageActivity;
 
-import g.d.a.l.a;
-import g.d.a.l.t.r;
-import g.d.a.p.e_2;
-import g.d.a.p.j.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class ImageLoadListener implements e_2 {
+public class ImageLoadListener implements RequestListener {
 
     public final FullImageActivity activity;
 
@@ -19,14 +19,14 @@ public class ImageLoadListener implements e_2 {
     }
 
     @Override
-    public boolean l(r exception, Object model, h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         Toast.makeText(activity, "Cant get image", Toast.LENGTH_SHORT).show();
         return false;
     }
 
     @Override
-    public boolean e(Object resource, Object model, h_2 target,
-                     a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target,
+                                   DataSource dataSource, boolean isFirstResource) {
         // The cast assumes the request was built to decode a Bitmap; any other resource type
         // throws ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +12,9 @@ import android.widget.TextView;
 
 import com.Lorletix.FB_STORY.R;
 
-import f.n.b.z;
+import androidx.fragment.app.DialogFragment;
 
-public class RateDialogFragment extends f.n.b.l_2 {
+public class RateDialogFragment extends DialogFragment {
     public static final int initialValue = 0;
     public RatingBar ratingBar;
     /**
@@ -34,14 +33,9 @@ public class RateDialogFragment extends f.n.b.l_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // no-title dialog style with the Holo light dialog theme
-        if (z.O(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 16973939");
-        }
-        // The values match the log above: style 1 and the Holo light dialog theme, applied before
-        // the dialog is built.
-        e = 1;
-        f_4 = android.R.style.Theme_Holo_Light_Dialog;
+        // no-title dialog style with the Holo light dialog theme, applied before the dialog is
+        // built; setStyle logs it when FragmentManager logging is on.
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override

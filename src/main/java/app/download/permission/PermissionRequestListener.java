@@ -3,6 +3,8 @@ package app.download.permission;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 public class PermissionRequestListener implements DialogInterface.OnClickListener {
 
     public final StoragePermissionFragment fragment;
@@ -15,6 +17,6 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // Asks the fragment's activity for WRITE_EXTERNAL_STORAGE with request code 123; the
         // result handler must check that same code.
-        f.i.b.a.d(this.fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+        ActivityCompat.requestPermissions(this.fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
     }
 }

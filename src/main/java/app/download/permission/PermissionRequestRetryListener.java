@@ -3,6 +3,8 @@ package app.download.permission;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 public class PermissionRequestRetryListener implements DialogInterface.OnClickListener {
 
     public final StoragePermissionFragment fragment;
@@ -15,6 +17,6 @@ public class PermissionRequestRetryListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         // Same request as the first prompt, with the same code 123, so one result handler covers
         // both the first ask and the retry.
-        f.i.b.a.d(this.fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+        ActivityCompat.requestPermissions(this.fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
     }
 }

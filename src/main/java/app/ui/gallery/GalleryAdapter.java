@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lorletix.FB_STORY.R;
 import com.Lorletix.FB_STORY.models.GalleryModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,14 +61,13 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             galleryViewHolder.playButton.setVisibility(View.INVISIBLE);
         }
         // load the item's uri as a drawable into the preview image
-        g.d.a.h_2 requestManager = g.d.a.b.d(context);
+        RequestManager requestManager = Glide.with(context);
         Uri imageUri = currentItem.getUri();
         Objects.requireNonNull(requestManager);
         // The request is built to decode a Drawable, with the item's URI set as what to load.
-        g.d.a.g_2 requestBuilder = new g.d.a.g_2<>(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        requestBuilder.U = imageUri;
-        requestBuilder.Y = true;
-        requestBuilder.C(galleryViewHolder.mainImage);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
+        requestBuilder = requestBuilder.load(imageUri);
+        requestBuilder.into(galleryViewHolder.mainImage);
         galleryViewHolder.mainImage.setOnClickListener(new PreviewClickListener(this, currentItem, file));
         galleryViewHolder.repostButton.setOnClickListener(new RepostClickListener(this, file, currentItem));
         // The delete listener captures the bind-time position, which goes stale if items shift

@@ -36,12 +36,12 @@ import com.Lorletix.FB_STORY.fragments.download
 import com.Lorletix.FB_STORY.tasks.downloadVideo
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import app.billing.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import app.billing.BillingFlowParams
-import app.billing.BillingResult
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import app.billing.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.github.javiersantos.appupdater.AppUpdaterUtils
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity() {
     fun setupTabs() {
         viewPager = findViewById(R.id.viewpager)
         val pagerAdapter = TabPagerAdapter(supportFragmentManager)
-        pagerAdapter.addFragment(download(),getString(R.string.download_fragment))
+        pagerAdapter.addFragment(download().apply { arguments = Bundle().apply { putString("myinstaurl", instaUrl) } },getString(R.string.download_fragment))
         pagerAdapter.addFragment(StoragePermissionFragment(), getString(R.string.StatusSaver))
         viewPager!!.adapter = pagerAdapter
         tabLayout = findViewById(R.id.tabs) as TabLayout
@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity() {
                 setIntent(null)
                 var receiveFile: String? = sendIntent.getStringExtra(Intent.EXTRA_TEXT)
 
-                if (receiveFile.equals("") && AppUtils.isValidUrl(receiveFile)) {
+                if (receiveFile.isNullOrEmpty() || !AppUtils.isValidUrl(receiveFile)) {
                     AppUtils.showInvalid(this, resources?.getString(R.string.enter_valid))
                 } else if (receiveFile?.contains("myjosh.in", false)!!) {
 
@@ -297,7 +297,7 @@ class MainActivity : AppCompatActivity() {
                     Log.e("downloadFileName12", idx5)
                 }
                 else {
-                    val m = receiveFile!!.substring(receiveFile!!.indexOf("https"),receiveFile!!.length)
+                    val m = receiveFile!!.substring(receiveFile!!.indexOf("http"),receiveFile!!.length)
                     val bundle = Bundle()
                     bundle.putString("myinstaurl", m)
                     var instadownload = download()
@@ -446,35 +446,35 @@ class MainActivity : AppCompatActivity() {
                 dialog_activated.setCancelable(true)
                 dialog_activated.setContentView(R.layout.dialog_change_language)
                 dialog_activated.findViewById<TextView>(R.id.l_english)!!
-                    .setOnClickListener(LanguageClick(0, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(0, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_arabic)!!
-                    .setOnClickListener(LanguageClick(1, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(1, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_urdu)!!
-                    .setOnClickListener(LanguageClick(2, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(2, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_german)!!
-                    .setOnClickListener(LanguageClick(3, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(3, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_turkey)!!
-                    .setOnClickListener(LanguageClick(4, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(4, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_portougese)!!
-                    .setOnClickListener(LanguageClick(5, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(5, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_chinese)!!
-                    .setOnClickListener(LanguageClick(6, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(6, this,dialog_activated))
 
 
                 dialog_activated.findViewById<TextView>(R.id.l_hindi)!!
-                    .setOnClickListener(LanguageClick(7, this,dialog_activated))
+                    .setOnClickListener(MainActivityClickListener(7, this,dialog_activated))
                 dialog_activated.show()
                 return true
             }

@@ -3,7 +3,7 @@ package com.Lorletix.FB_STORY
 import android.app.Dialog
 import android.view.View
 import android.view.Window
-import f.t.a as LocaleHelper
+import base.locale.helper.LocaleHelper
 
 /**
  * Switches the app language for one dialog choice: type selects the language code, target must be
@@ -20,12 +20,12 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
                 val application = context.application
                 // The locale is applied to the application context before recreate so the rebuilt
                 // activity picks up the new resources.
-                LocaleHelper.a_2.c(application, "en")
+                LocaleHelper.setLocale(application, "en")
                 val window = context.window
                 val decorView = window.decorView
-                // View.LAYOUT_DIRECTION_RTL is 1 and LTR is 0, so this branch sets right-to-left
-                // for "en" while "ar" and "ur" get left-to-right.
-                decorView.layoutDirection = 1
+                // View.LAYOUT_DIRECTION_RTL is 1 and LTR is 0: "ar" and "ur" read right-to-left,
+                // the other six left-to-right.
+                decorView.layoutDirection = 0
                 // Mode 0 is MODE_PRIVATE; "lang_pref"/"lang" is where the chosen code is kept so
                 // it can be restored on a later start.
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
@@ -41,10 +41,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             1 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "ar")
+                LocaleHelper.setLocale(application, "ar")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 0
+                decorView.layoutDirection = 1
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "ar")
                 editor.apply()
@@ -54,10 +54,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             2 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "ur")
+                LocaleHelper.setLocale(application, "ur")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 0
+                decorView.layoutDirection = 1
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "ur")
                 editor.apply()
@@ -67,10 +67,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             3 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "de")
+                LocaleHelper.setLocale(application, "de")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 1
+                decorView.layoutDirection = 0
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "de")
                 editor.apply()
@@ -80,10 +80,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             4 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "tr")
+                LocaleHelper.setLocale(application, "tr")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 1
+                decorView.layoutDirection = 0
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "tr")
                 editor.apply()
@@ -93,10 +93,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             5 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "pt")
+                LocaleHelper.setLocale(application, "pt")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 1
+                decorView.layoutDirection = 0
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "pt")
                 editor.apply()
@@ -106,10 +106,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             6 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "zh")
+                LocaleHelper.setLocale(application, "zh")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 1
+                decorView.layoutDirection = 0
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "zh")
                 editor.apply()
@@ -119,10 +119,10 @@ class MainActivityClickListener(val type: Int, val target: Any, val dialog: Any)
             7 -> {
                 val context = target as MainActivity
                 val application = context.application
-                LocaleHelper.a_2.c(application, "hi")
+                LocaleHelper.setLocale(application, "hi")
                 val window = context.window
                 val decorView = window.decorView
-                decorView.layoutDirection = 1
+                decorView.layoutDirection = 0
                 val editor = context.getSharedPreferences("lang_pref", 0).edit()
                 editor.putString("lang", "hi")
                 editor.apply()

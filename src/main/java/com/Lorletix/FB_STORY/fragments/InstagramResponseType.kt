@@ -1,7 +1,7 @@
 package com.Lorletix.FB_STORY.fragments
 
 import com.Lorletix.FB_STORY.models.storymodels.ModelInstagramResponse
-import g.g.e.d0.a as TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Anonymous subclass that captures the generic type ModelInstagramResponse so it survives erasure

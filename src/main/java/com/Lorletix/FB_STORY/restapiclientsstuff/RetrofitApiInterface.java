@@ -2,6 +2,8 @@ package com.Lorletix.FB_STORY.restapiclientsstuff;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -55,6 +57,6 @@ public interface RetrofitApiInterface {
     Call<ResponseBody> getTikVideoobj(@Url String url, @Header("User-Agent") String userAgent);
 
     @GET
-    Call<g.g.e.r> getsnackvideoresult(@Url String url);
+    Call<JsonObject> getsnackvideoresult(@Url String url);
 
 }

@@ -1,0 +1,24 @@
+package com.Lorletix.FB_STORY.models.DlApismodels;
+
+import java.io.Serializable;
+
+/**
+ * One downloadable quality of a video.
+ */
+public class VideoModel implements Serializable {
+    private final String url;
+    private final String quality;
+
+    public VideoModel(String url, String quality) {
+        this.url = url;
+        this.quality = quality;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+}

@@ -1,0 +1,9 @@
+package com.Lorletix.FB_STORY.models.storymodels;
+
+import java.io.Serializable;
+
+/**
+ * One user's story tray, as a story list hands it to StoryItemClickListener.
+ */
+public class ModelUsrTray implements Serializable {
+}
