@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +33,8 @@ import app.download.MediaSaver;
 
 /**
  * The README's start command: launches MainActivity through the manifest's Application, runs the
- * steps given in -Dsteps (menu:ID, click:ID, type:ID=TEXT, open, back, wait:MS, leave, return) and prints
+ * steps given in -Dsteps (menu:ID, click:ID, type:ID=TEXT, open, allow, deny, back, wait:MS, leave,
+ * return) and prints
  * what the screen shows after each. -Dshare=TEXT starts it with a shared text, -Dgrant=false
  * without storage permission, -Dpng=FILE writes the screen.
  */
@@ -81,7 +84,8 @@ public class StartApp {
                 shadowOf(activity).clickMenuItem(id(arg));
                 break;
             case "click":
-                find(id(arg)).performClick();
+                View target = id(arg) != 0 ? find(id(arg)) : withText(top(), arg);
+                target.performClick();
                 break;
             case "type":
                 ((EditText) find(id(arg.split("=", 2)[0]))).setText(arg.split("=", 2)[1]);
@@ -93,6 +97,12 @@ public class StartApp {
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
+                break;
+            case "allow":
+            case "deny":
+                int answer = parts[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
                 break;
             case "back":
                 activity.onBackPressed();
@@ -113,13 +123,27 @@ public class StartApp {
     }
 
     private int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.Lorletix.FB_STORY");
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.Lorletix.FB_STORY");
+        return id != 0 ? id : RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
     }
 
     private View find(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         return view != null ? view : current().findViewById(id);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private View top() {
