@@ -41,10 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 import app.ads.AdsHelper;
-import app.download.MediaSaver;
 import app.ui.RateDialogFragment;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -139,8 +136,8 @@ public class MainActivityTest {
         share("Snack Video " + link + " Click this link to watch");
 
         assertEquals("/sck.io/p/abc", server.takeRequest().getPath());
-        Waiting.until(() -> saved("snackvideo_") != null);
-        assertEquals("snack video", new String(java.nio.file.Files.readAllBytes(saved("snackvideo_").toPath())));
+        Waiting.until(() -> Waiting.saved("snackvideo_", ".mp4") != null);
+        assertEquals("snack video", new String(java.nio.file.Files.readAllBytes(Waiting.saved("snackvideo_", ".mp4").toPath())));
     }
 
     @Test
@@ -164,11 +161,6 @@ public class MainActivityTest {
     public void aSharedTextWithoutALinkIsRefused() {
         share("no link here");
         assertEquals("Enter a valid link", ShadowToast.getTextOfLatestToast());
-    }
-
-    private File saved(String prefix) {
-        File[] files = MediaSaver.folder(app).listFiles((dir, name) -> name.startsWith(prefix) && !name.endsWith(".part"));
-        return files == null || files.length == 0 ? null : files[0];
     }
 
     @Test

@@ -6,13 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import app.download.MediaSaver;
 
 /**
  * Runs the main looper until work done on other threads (downloads, fetches) has come back.
  */
 public final class Waiting {
     private Waiting() {
+    }
+
+    /**
+     * The saved file whose name starts with prefix and ends with ext, once complete; else null.
+     */
+    public static File saved(String prefix, String ext) {
+        File[] files = MediaSaver.folder(RuntimeEnvironment.getApplication())
+                .listFiles((dir, name) -> name.startsWith(prefix) && name.endsWith(ext));
+        return files == null || files.length == 0 ? null : files[0];
     }
 
     /**
