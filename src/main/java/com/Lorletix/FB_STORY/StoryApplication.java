@@ -11,13 +11,14 @@ import app.story.core.utils.AppContext;
  * the app-open ads.
  */
 public class StoryApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    public AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppContext.context = this;
         registerActivityLifecycleCallbacks(this);
-        new AppOpenManager(this);
+        appOpenManager = new AppOpenManager(this);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
@@ -190,6 +191,7 @@ public class MainActivityTest {
         assertTrue(menuOf(activity).findItem(R.id.action_shwbusinesswhatsapp).isVisible());
 
         shadowOf(activity).clickMenuItem(R.id.action_shwbusinesswhatsapp);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("bus", activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).getString("whatsapp", ""));
         Menu menu = menuOf(controller.get());
@@ -217,7 +219,10 @@ public class MainActivityTest {
     public void aLanguageChoiceRestartsInThatLanguage() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(controller.get()).clickMenuItem(R.id.action_language);
+        MainActivity before = controller.get();
         ShadowDialog.getLatestDialog().findViewById(R.id.l_german).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(before.isDestroyed());
 
         assertEquals("de", controller.get().getSharedPreferences("lang_pref", Context.MODE_PRIVATE).getString("lang", ""));
         assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -249,7 +254,7 @@ public class MainActivityTest {
     public void backShowsTheRateDialogWhoseButtonsRateOrExit() {
         MainActivity activity = start(null);
         activity.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         DialogFragment rate = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RateDialogFragment).findFirst().get();
 
@@ -287,7 +292,7 @@ public class MainActivityTest {
         start(null);
         server.takeRequest();
         Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -64,6 +65,7 @@ public class DownloadTabTest {
         download tab = tab();
         tab.requireView().findViewById(R.id.chkAutoDownload).performClick();
         Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("onUserEarnedReward 1", ShadowLog.getLogsForTag("ContentValues").get(0).msg);
 
         copy("see " + server.url("/page"));
         assertEquals("/page", server.takeRequest(5, TimeUnit.SECONDS).getPath());
