@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -12,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,8 +37,8 @@ import app.download.MediaSaver;
 
 /**
  * The README's start command: launches MainActivity through the manifest's Application, runs the
- * steps given in -Dsteps (menu:ID, click:ID, type:ID=TEXT, open, allow, deny, back, wait:MS, leave,
- * return) and prints
+ * steps given in -Dsteps (menu:ID, click:ID or TEXT, type:ID=TEXT, copy:TEXT, open, allow, deny, back,
+ * wait:MS, leave, return) and prints
  * what the screen shows after each. -Dshare=TEXT starts it with a shared text, -Dgrant=false
  * without storage permission, -Dpng=FILE writes the screen.
  */
@@ -84,11 +88,20 @@ public class StartApp {
                 shadowOf(activity).clickMenuItem(id(arg));
                 break;
             case "click":
-                View target = id(arg) != 0 ? find(id(arg)) : withText(top(), arg);
-                target.performClick();
+                View target = id(arg) != 0 ? find(id(arg)) : null;
+                target = target != null ? target : withText(top(), arg);
+                if (target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    list.performItemClick(target, list.getPositionForView(target), 0);
+                } else {
+                    target.performClick();
+                }
                 break;
             case "type":
                 ((EditText) find(id(arg.split("=", 2)[0]))).setText(arg.split("=", 2)[1]);
+                break;
+            case "copy":
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", arg));
                 break;
             case "open":
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
