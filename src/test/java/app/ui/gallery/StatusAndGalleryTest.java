@@ -24,7 +24,7 @@ import com.Lorletix.FB_STORY.FullImageActivity;
 import com.Lorletix.FB_STORY.GalleryActivity;
 import com.Lorletix.FB_STORY.MainActivity;
 import com.Lorletix.FB_STORY.R;
-import com.Lorletix.FB_STORY.Waiting;
+import com.Lorletix.FB_STORY.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,13 +93,13 @@ public class StatusAndGalleryTest {
         controller.pause().resume();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Grant", ask.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        Waiting.click(ask, DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(ask, DialogInterface.BUTTON_POSITIVE);
         assertEquals(123, shadowOf(controller.get()).getLastRequestedPermission().requestCode);
 
         controller.pause().resume();
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Try again", retry.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        Waiting.click(retry, DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(retry, DialogInterface.BUTTON_POSITIVE);
         assertEquals(123, shadowOf(controller.get()).getLastRequestedPermission().requestCode);
     }
 
@@ -165,11 +165,11 @@ public class StatusAndGalleryTest {
         FullImageActivity full = Robolectric.buildActivity(FullImageActivity.class,
                 new Intent(app, FullImageActivity.class).setData(Uri.fromFile(picture))).setup().get();
         ImageView view = full.imageContainer.fullImageView;
-        Waiting.until(() -> view.getDrawable() != null);
+        TestSupport.until(() -> view.getDrawable() != null);
 
         Robolectric.buildActivity(FullImageActivity.class,
                 new Intent(app, FullImageActivity.class).setData(Uri.fromFile(new File(picture.getParent(), "none.png")))).setup();
-        Waiting.until(() -> "Cant get image".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "Cant get image".equals(ShadowToast.getTextOfLatestToast()));
 
         full.findViewById(R.id.backButton).performClick();
         assertTrue(full.isFinishing());

@@ -12,9 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
@@ -120,11 +118,11 @@ public class MainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Permission needed", shadowOf(dialog).getTitle().toString());
 
-        Waiting.click(dialog, DialogInterface.BUTTON_NEUTRAL);
+        TestSupport.click(dialog, DialogInterface.BUTTON_NEUTRAL);
         assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
     }
 
@@ -137,8 +135,8 @@ public class MainActivityTest {
         share("Snack Video " + link + " Click this link to watch");
 
         assertEquals("/sck.io/p/abc", server.takeRequest().getPath());
-        Waiting.until(() -> Waiting.saved("snackvideo_", ".mp4") != null);
-        assertEquals("snack video", new String(java.nio.file.Files.readAllBytes(Waiting.saved("snackvideo_", ".mp4").toPath())));
+        TestSupport.until(() -> TestSupport.saved("snackvideo_", ".mp4") != null);
+        assertEquals("snack video", new String(java.nio.file.Files.readAllBytes(TestSupport.saved("snackvideo_", ".mp4").toPath())));
     }
 
     @Test
@@ -205,12 +203,7 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.ic_whatapp);
         assertEquals("App not installed", ShadowToast.getTextOfLatestToast());
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.whatsapp";
-        info.activityInfo.name = "com.whatsapp.Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        TestSupport.installApp("com.whatsapp");
         shadowOf(activity).clickMenuItem(R.id.ic_whatapp);
         assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
@@ -246,7 +239,7 @@ public class MainActivityTest {
         assertEquals(Uri.parse(activity.getString(R.string.privacy_policy_url)), shadowOf(activity).getNextStartedActivity().getData());
 
         shadowOf(activity).clickMenuItem(R.id.action_rate);
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.Lorletix.FB_STORY", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -260,11 +253,7 @@ public class MainActivityTest {
 
         shadowOf(app).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.Lorletix.FB_STORY"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "browser.Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        TestSupport.resolve(web, "browser");
         rate.getView().findViewById(R.id.buttonRateUs).performClick();
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
 
@@ -278,10 +267,10 @@ public class MainActivityTest {
         System.setProperty(AppUpdaterUtils.SOURCE_PROPERTY, server.url("/update.json").toString());
         MainActivity activity = start(null);
 
-        Waiting.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestSupport.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Update available", shadowOf(dialog).getTitle().toString());
-        Waiting.click(dialog, DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.Lorletix.FB_STORY", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 

@@ -12,16 +12,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.Lorletix.FB_STORY.GalleryActivity;
 import com.Lorletix.FB_STORY.MainActivity;
 import com.Lorletix.FB_STORY.R;
-import com.Lorletix.FB_STORY.Waiting;
+import com.Lorletix.FB_STORY.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,7 +61,7 @@ public class DownloadTabTest {
         server.enqueue(new MockResponse().setBody("<video src=\"/a.mp4\"></video>"));
         download tab = tab();
         tab.requireView().findViewById(R.id.chkAutoDownload).performClick();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("onUserEarnedReward 1", ShadowLog.getLogsForTag("ContentValues").get(0).msg);
 
         copy("see " + server.url("/page"));
@@ -80,7 +77,7 @@ public class DownloadTabTest {
         download tab = tab();
         android.widget.Switch autoDownload = tab.requireView().findViewById(R.id.chkAutoDownload);
         autoDownload.performClick();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(autoDownload.isChecked());
     }
 
@@ -90,15 +87,10 @@ public class DownloadTabTest {
         tab.requireView().findViewById(R.id.btnTiktok).performClick();
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("TikTok is not installed", shadowOf(offer).getMessage().toString());
-        Waiting.click(offer, DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(offer, DialogInterface.BUTTON_POSITIVE);
         assertEquals("https://www.tiktok.com/", shadowOf(app).getNextStartedActivity().getDataString());
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.zhiliaoapp.musically");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.zhiliaoapp.musically";
-        info.activityInfo.name = "Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        TestSupport.installApp("com.zhiliaoapp.musically");
         tab.requireView().findViewById(R.id.btnTiktok).performClick();
         assertEquals("com.zhiliaoapp.musically", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
@@ -108,7 +100,7 @@ public class DownloadTabTest {
         download tab = tab();
         shadowOf(app).checkActivities(true);
         tab.requireView().findViewById(R.id.btnFacebook).performClick();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Facebook is not installed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -122,11 +114,11 @@ public class DownloadTabTest {
     public void thePrivateMediaBoxFlipsOnlyWhenConfirmed() {
         CheckBox box = tab().requireView().findViewById(R.id.chkdownload_private_media);
         box.performClick();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(box.isChecked());
 
         box.performClick();
-        Waiting.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestSupport.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(box.isChecked());
     }
 
@@ -142,7 +134,7 @@ public class DownloadTabTest {
         tab.requireView().findViewById(R.id.btnDownload).performClick();
 
         assertEquals("/instagram.com/p/abc/?__a=1", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        Waiting.until(() -> Waiting.saved("instagram_", ".jpg") != null && Waiting.saved("instagram_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("instagram_", ".jpg") != null && TestSupport.saved("instagram_", ".mp4") != null);
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.Lorletix.FB_STORY.Waiting;
+import com.Lorletix.FB_STORY.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +60,12 @@ public class DownloaderTest {
     }
 
     private AlertDialog latestAlert() {
-        Waiting.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        TestSupport.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private Button button(String text) {
-        Waiting.until(() -> downloadVideo.downloadDialog != null);
+        TestSupport.until(() -> downloadVideo.downloadDialog != null);
         ViewGroup buttons = (ViewGroup) downloadVideo.downloadDialog.findViewById(android.R.id.content);
         buttons = (ViewGroup) buttons.getChildAt(0);
         for (int i = 0; i < buttons.getChildCount(); i++) {
@@ -85,9 +85,9 @@ public class DownloaderTest {
 
         save.performClick();
 
-        Waiting.until(() -> Waiting.saved("video_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("video_", ".mp4") != null);
         NotificationManager notices = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        Waiting.until(() -> shadowOf(notices).getAllNotifications().size() == 1);
+        TestSupport.until(() -> shadowOf(notices).getAllNotifications().size() == 1);
         assertNotNull(notices.getNotificationChannel("com.Lorletix.FB_STORY"));
     }
 
@@ -95,7 +95,7 @@ public class DownloaderTest {
     public void audioIsSavedAsMp3() {
         start("/chingari/v", "<video><source src=\"/a.m4a\" type=\"audio/mp4\"></video>");
         button("Download audio").performClick();
-        Waiting.until(() -> Waiting.saved("video_", ".mp3") != null);
+        TestSupport.until(() -> TestSupport.saved("video_", ".mp3") != null);
     }
 
     @Test
@@ -103,13 +103,13 @@ public class DownloaderTest {
         server.enqueue(new MockResponse().setBody("<video src=\"/v.mp4\"></video>"));
         server.enqueue(new MockResponse().setBody("media"));
         downloadVideo.start(activity, url("/bemate/v"), true);
-        Waiting.until(() -> downloadVideo.overlayView != null);
+        TestSupport.until(() -> downloadVideo.overlayView != null);
         assertFalse(downloadVideo.progressDialog.isShowing());
 
         ((ViewGroup) downloadVideo.overlayView).getChildAt(0).performClick();
 
         assertEquals(null, downloadVideo.overlayView.getParent());
-        Waiting.until(() -> Waiting.saved("video_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("video_", ".mp4") != null);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class DownloaderTest {
         start("/linkedin/post", "<video><source src=\"/sd.mp4\" label=\"360p\"><source src=\"/hd.mp4\" label=\"720p\"></video>");
         AlertDialog chooser = latestAlert();
         shadowOf(chooser).clickOnItem(1);
-        Waiting.until(() -> Waiting.saved("Linkedin_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("Linkedin_", ".mp4") != null);
         server.takeRequest();
         assertEquals("/hd.mp4", server.takeRequest().getPath());
     }
@@ -125,7 +125,7 @@ public class DownloaderTest {
     @Test
     public void aPageWithNoLinkEndsInTheToast() {
         start("/josh/none", "<html>nothing</html>");
-        Waiting.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(downloadVideo.progressDialog.isShowing());
     }
 
@@ -137,14 +137,14 @@ public class DownloaderTest {
         assertEquals("/dailymotion/player/metadata/video/x7", server.takeRequest().getPath());
         assertEquals(1, qualities.getListView().getCount());
         shadowOf(qualities).clickOnItem(0);
-        Waiting.until(() -> Waiting.saved("Dailymotion_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("Dailymotion_", ".mp4") != null);
     }
 
     @Test
     public void facebookPagesOfEitherFormListTheirVideos() {
         start("/facebook/watch/1", "{\"playable_url\":\"" + url("/sd.mp4").replace("/", "\\/") + "\"}");
         shadowOf(latestAlert()).clickOnItem(0);
-        Waiting.until(() -> Waiting.saved("Facebook_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("Facebook_", ".mp4") != null);
 
         ShadowAlertDialog.reset();
         start("/facebook/watch/2", "{hd_src:\"" + url("/hd.mp4") + "\"}");
@@ -161,7 +161,7 @@ public class DownloaderTest {
 
         server.takeRequest();
         assertEquals("tt=1", server.takeRequest().getHeader("Cookie"));
-        Waiting.until(() -> Waiting.saved("tiktok_", ".mp4") != null);
+        TestSupport.until(() -> TestSupport.saved("tiktok_", ".mp4") != null);
     }
 
     @Test
@@ -172,6 +172,6 @@ public class DownloaderTest {
         server.enqueue(new MockResponse().setBody("{}"));
         server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"message\":\"Video is private\",\"code\":\"403\"}"));
         downloadVideo.start(activity, url("/tiktok/@a/video/2"), false);
-        Waiting.until(() -> "Video is private".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "Video is private".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,10 +17,29 @@ import java.util.function.BooleanSupplier;
 import app.download.MediaSaver;
 
 /**
- * Runs the main looper until work done on other threads (downloads, fetches) has come back.
+ * Runs the main looper until work done on other threads (downloads, fetches) has come back, and
+ * finds what the app left behind.
  */
-public final class Waiting {
-    private Waiting() {
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Makes the package manager resolve intent to an activity of packageName.
+     */
+    public static void resolve(Intent intent, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    /**
+     * Makes packageName an installed app with a launcher activity.
+     */
+    public static void installApp(String packageName) {
+        resolve(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), packageName);
     }
 
     /**
