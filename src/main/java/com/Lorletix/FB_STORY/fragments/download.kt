@@ -43,9 +43,9 @@ class download : Fragment() {
         val buttons = intArrayOf(R.id.btnSharechat, R.id.btnLikee, R.id.chkAutoDownload, R.id.btnFacebook, R.id.btnTiktok,
             R.id.btnInstagram, R.id.btnTwitter, R.id.btnGallery, R.id.btnRoposo)
         for ((type, id) in buttons.withIndex()) {
-            view.findViewById<View>(id).setOnClickListener(DownloadClickListener(type, this))
+            view.findViewById<View>(id)!!.setOnClickListener(DownloadClickListener(type, this))
         }
-        val privateMedia = view.findViewById<CheckBox>(R.id.chkdownload_private_media)
+        val privateMedia = view.findViewById<CheckBox>(R.id.chkdownload_private_media)!!
         privateMedia.setOnClickListener {
             // The dialog decides: undo the click's own toggle until it is confirmed.
             privateMedia.isChecked = !privateMedia.isChecked
@@ -55,8 +55,8 @@ class download : Fragment() {
                 .setNegativeButton(android.R.string.cancel, DismissListenerTwo)
                 .show()
         }
-        val link = view.findViewById<EditText>(R.id.etLink)
-        view.findViewById<View>(R.id.btnDownload).setOnClickListener {
+        val link = view.findViewById<EditText>(R.id.etLink)!!
+        view.findViewById<View>(R.id.btnDownload)!!.setOnClickListener {
             downloadLink(requireActivity(), link.text.toString(), false)
         }
         return view
