@@ -2,7 +2,6 @@ package com.Lorletix.FB_STORY;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -12,8 +11,9 @@ import app.ui.AppOpenAdCallback;
 
 /**
  * Loads an app-open ad and shows it when the app comes back to the front, unless ads are removed.
+ * The application tells it when its activities start and stop.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+public class AppOpenManager {
     public static boolean isShowingAd = false;
 
     public AppOpenAd appOpenAd;
@@ -24,7 +24,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public AppOpenManager(Application application) {
         this.application = application;
-        application.registerActivityLifecycleCallbacks(this);
         loadAd();
     }
 
@@ -50,7 +49,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         appOpenAd.show(currentActivity);
     }
 
-    @Override
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
         if (startedActivities++ == 0 && leftApp) {
@@ -59,31 +57,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    @Override
-    public void onActivityStopped(Activity activity) {
+    public void onActivityStopped() {
         if (--startedActivities == 0) {
             leftApp = true;
         }
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

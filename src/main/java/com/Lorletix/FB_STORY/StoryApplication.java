@@ -33,6 +33,7 @@ public class StoryApplication extends Application implements Application.Activit
 
     @Override
     public void onActivityStarted(Activity activity) {
+        appOpenManager.onActivityStarted(activity);
     }
 
     @Override
@@ -41,6 +42,7 @@ public class StoryApplication extends Application implements Application.Activit
 
     @Override
     public void onActivityStopped(Activity activity) {
+        appOpenManager.onActivityStopped();
     }
 
     @Override
