@@ -65,15 +65,9 @@ final class SetProvider<T> implements InstanceProvider<Set<T>> {
   }
 }
 
-/** Keeps a listener with the executor it is called on. */
+/** A listener with the executor it is called on. */
 final class ListenerHolder<T> {
-  final T listener;
-  final Executor executor;
-
-  ListenerHolder(T listener, Executor executor) {
-    this.listener = listener;
-    this.executor = executor;
-  }
+  ListenerHolder(T listener, Executor executor) {}
 }
 
 final class ListenerSetBuilder {
@@ -217,13 +211,9 @@ final class DialogEventLogger {
   }
 }
 
-/** A factory keeps its inputs; each call builds a new product. */
+/** A factory is built from its inputs; each call builds a new product. */
 abstract class Factory<T> implements InstanceProvider<T> {
-  final Object[] inputs;
-
-  Factory(Object... inputs) {
-    this.inputs = inputs;
-  }
+  Factory(Object... inputs) {}
 }
 
 final class ActiveViewState {

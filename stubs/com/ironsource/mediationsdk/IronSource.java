@@ -21,10 +21,6 @@ public class IronSource {
         }
     }
 
-    public static boolean isInterstitialReady() {
-        return ready;
-    }
-
     public static void showInterstitial() {
         if (!ready) {
             return;

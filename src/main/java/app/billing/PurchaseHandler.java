@@ -8,11 +8,9 @@ import java.util.List;
  * Hands purchase updates to the app's listener.
  */
 public final class PurchaseHandler {
-    public final PurchaseListenerHolder holder;
     public final PurchasesUpdatedListener listener;
 
     public PurchaseHandler(PurchaseListenerHolder holder, PurchasesUpdatedListener listener) {
-        this.holder = holder;
         this.listener = listener;
     }
 

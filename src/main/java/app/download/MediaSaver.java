@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.Lorletix.FB_STORY.R;
 
@@ -68,8 +69,8 @@ public class MediaSaver {
     }
 
     private static void notifySaved(Context context, File file) {
-        NotificationChannelContext channel = new NotificationChannelContext(context);
-        channel.notificationManager.notify(file.getName().hashCode(), new NotificationCompat.Builder(context, CHANNEL_ID)
+        new NotificationChannelContext(context);
+        NotificationManagerCompat.from(context).notify(file.getName().hashCode(), new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_download_color_24dp)
                 .setContentTitle(context.getString(R.string.download_complete))
                 .setContentText(file.getName())

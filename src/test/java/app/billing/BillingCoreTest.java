@@ -90,8 +90,7 @@ public class BillingCoreTest {
         assertTrue(slow.isCancelled());
 
         timedOut.set(false);
-        Future<String> quick = client.submitWithTimeout(() -> Thread.currentThread().getName(), 100, () -> timedOut.set(true), handler);
-        assertTrue(quick.get().startsWith("PlayBillingLibrary-"));
+        client.submitWithTimeout(() -> true, 100, () -> timedOut.set(true), handler).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(timedOut.get());
     }

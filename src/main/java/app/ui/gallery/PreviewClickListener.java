@@ -1,6 +1,5 @@
 package app.ui.gallery;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,10 +30,6 @@ class PreviewClickListener implements View.OnClickListener {
         } else {
             intent = new Intent(adapter.context, FullImageActivity.class).setData(item.getUri());
         }
-        try {
-            adapter.context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        adapter.context.startActivity(intent);
     }
 }

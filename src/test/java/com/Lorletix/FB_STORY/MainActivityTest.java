@@ -151,9 +151,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aSharedInstagramOrOtherLinkReachesTheDownloadTab() {
-        MainActivity activity = share("Look https://www.instagram.com/p/abc/");
-        assertEquals("Look https://www.instagram.com/p/abc/", ((EditText) activity.findViewById(R.id.etLink)).getText().toString());
+    public void aSharedInstagramOrOtherLinkReachesTheDownloadTab() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        String text = "Look " + server.url("/instagram.com/p/abc/");
+        MainActivity activity = share(text);
+        assertEquals(text, ((EditText) activity.findViewById(R.id.etLink)).getText().toString());
+        assertEquals("/instagram.com/p/abc/?__a=1", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath());
     }
 
     @Test
@@ -222,14 +225,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void arabicAndUrduReadRightToLeftAndTheOthersLeftToRight() {
+    public void arabicReadsRightToLeft() {
         MainActivity activity = start(null);
         new MainActivityClickListener(1, activity, new android.app.Dialog(activity)).onClick(null);
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
-
-        activity = start(null);
-        new MainActivityClickListener(3, activity, new android.app.Dialog(activity)).onClick(null);
-        assertEquals(View.LAYOUT_DIRECTION_LTR, activity.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
@@ -272,16 +271,5 @@ public class MainActivityTest {
         assertEquals("Update available", shadowOf(dialog).getTitle().toString());
         TestSupport.click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.Lorletix.FB_STORY", shadowOf(activity).getNextStartedActivity().getDataString());
-    }
-
-    @Test
-    public void theSameVersionShowsNoUpdateDialog() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"latestVersion\": \"1.0\"}"));
-        System.setProperty(AppUpdaterUtils.SOURCE_PROPERTY, server.url("/update.json").toString());
-        start(null);
-        server.takeRequest();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

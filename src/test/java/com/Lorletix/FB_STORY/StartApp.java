@@ -115,6 +115,9 @@ public class StartApp {
             case "deny":
                 int answer = parts[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (answer == PackageManager.PERMISSION_GRANTED) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                }
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
                 break;
             case "back":
@@ -124,7 +127,7 @@ public class StartApp {
                 controller.pause().stop();
                 break;
             case "return":
-                controller.restart().start().resume();
+                controller.restart().resume();
                 break;
             default:
                 settle(Long.parseLong(arg));

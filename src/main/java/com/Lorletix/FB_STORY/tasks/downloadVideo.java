@@ -1,6 +1,5 @@
 package com.Lorletix.FB_STORY.tasks;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -152,7 +151,7 @@ public class downloadVideo {
         loadingDialog = progressDialog;
         if (!overlay) {
             progressDialog.show();
-            if (!AdsHelper.adsRemoved(activity) && activity instanceof Activity) {
+            if (!AdsHelper.adsRemoved(activity)) {
                 InterstitialAd.load(activity, activity.getString(R.string.AdmobInterstitial), new AdRequest.Builder().build(), new InterstitialAdCallback(activity));
             }
         }

@@ -196,13 +196,9 @@ final class dy {
   }
 }
 
-/** A factory keeps its inputs; each call builds a new product. */
+/** A factory is built from its inputs; each call builds a new product. */
 abstract class Factory<T> implements cd2<T> {
-  final Object[] inputs;
-
-  Factory(Object... inputs) {
-    this.inputs = inputs;
-  }
+  Factory(Object... inputs) {}
 }
 
 final class as0 {

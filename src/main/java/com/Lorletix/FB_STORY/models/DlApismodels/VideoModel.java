@@ -1,11 +1,9 @@
 package com.Lorletix.FB_STORY.models.DlApismodels;
 
-import java.io.Serializable;
-
 /**
  * One downloadable quality of a video.
  */
-public class VideoModel implements Serializable {
+public class VideoModel {
     private final String url;
     private final String quality;
 

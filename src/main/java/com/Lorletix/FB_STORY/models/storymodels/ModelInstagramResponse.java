@@ -4,26 +4,25 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * The media URLs of an Instagram post's JSON: graphql.shortcode_media, with its sidecar children.
  */
 @Keep
-public class ModelInstagramResponse implements Serializable {
+public class ModelInstagramResponse {
 
     @SerializedName("graphql")
     public Graphql graphql;
 
     @Keep
-    public static class Graphql implements Serializable {
+    public static class Graphql {
         @SerializedName("shortcode_media")
         public Media shortcodeMedia;
     }
 
     @Keep
-    public static class Media implements Serializable {
+    public static class Media {
         @SerializedName("is_video")
         public boolean isVideo;
 
@@ -38,13 +37,13 @@ public class ModelInstagramResponse implements Serializable {
     }
 
     @Keep
-    public static class Edges implements Serializable {
+    public static class Edges {
         @SerializedName("edges")
         public List<Edge> edges;
     }
 
     @Keep
-    public static class Edge implements Serializable {
+    public static class Edge {
         @SerializedName("node")
         public Media node;
     }

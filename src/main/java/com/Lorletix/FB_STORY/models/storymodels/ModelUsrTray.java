@@ -1,9 +1,7 @@
 package com.Lorletix.FB_STORY.models.storymodels;
 
-import java.io.Serializable;
-
 /**
  * One user's story tray, as a story list hands it to StoryItemClickListener.
  */
-public class ModelUsrTray implements Serializable {
+public class ModelUsrTray {
 }
