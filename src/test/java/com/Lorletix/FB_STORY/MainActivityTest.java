@@ -166,10 +166,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void removeAdsWithoutAStoreFindsNoSku() {
+    public void removeAdsWithoutAStoreFindsNoSkuAndTheBillingActivityIsDeclared() {
         MainActivity activity = start(null);
         shadowOf(activity).clickMenuItem(R.id.action_removeads);
         assertEquals("No SKU Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, app.getPackageManager().queryIntentActivities(new Intent().setClassName(app, "com.android.billingclient.api.ProxyBillingActivity"), 0).size());
     }
 
     @Test
@@ -222,6 +223,7 @@ public class MainActivityTest {
 
         assertEquals("de", controller.get().getSharedPreferences("lang_pref", Context.MODE_PRIVATE).getString("lang", ""));
         assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Sprache", menuOf(controller.get()).findItem(R.id.action_language).getTitle().toString());
     }
 
     @Test
@@ -269,6 +271,7 @@ public class MainActivityTest {
         TestSupport.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Update available", shadowOf(dialog).getTitle().toString());
+        assertEquals("Version 2.0 is available. Download the new version of FB_STORY", shadowOf(dialog).getMessage().toString());
         TestSupport.click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.Lorletix.FB_STORY", shadowOf(activity).getNextStartedActivity().getDataString());
     }
