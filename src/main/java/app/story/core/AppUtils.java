@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.util.regex.Pattern;
 
 public class AppUtils {
-    private static final Pattern LINK = Pattern.compile("https?://\\S+");
+    public static final Pattern LINK = Pattern.compile("https?://\\S+");
 
     /**
      * True when the text holds a web link; shared texts carry words around it.

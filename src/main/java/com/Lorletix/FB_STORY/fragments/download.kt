@@ -78,7 +78,7 @@ class download : Fragment() {
     }
 
     fun downloadLink(activity: Activity, text: String, overlay: Boolean) {
-        val url = LINK.find(text)?.value
+        val url = AppUtils.LINK.toRegex().find(text)?.value
         if (url == null) {
             AppUtils.showInvalid(activity, activity.getString(R.string.enter_valid))
         } else if (url.contains("instagram.com")) {
@@ -101,8 +101,8 @@ class download : Fragment() {
                     val items = post.children?.edges?.map { it.node } ?: listOf(post)
                     for ((i, item) in items.withIndex()) {
                         val name = "instagram_" + System.currentTimeMillis() + "_" + i
-                        if (item.isVideo) MediaSaver.save(activity, item.videoUrl, name, ".mp4")
-                        else MediaSaver.save(activity, item.displayUrl, name, ".jpg")
+                        if (item.isVideo) MediaSaver.download(activity, item.videoUrl, name, ".mp4")
+                        else MediaSaver.download(activity, item.displayUrl, name, ".jpg")
                     }
                 } catch (e: Exception) {
                     onFailure(call, e)
@@ -185,9 +185,5 @@ class download : Fragment() {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.removePrimaryClipChangedListener(listener)
         clipboardListener = null
-    }
-
-    companion object {
-        private val LINK = Regex("https?://\\S+")
     }
 }

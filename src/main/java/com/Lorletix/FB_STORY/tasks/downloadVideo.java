@@ -247,7 +247,7 @@ public class downloadVideo {
             ContextCompat.getMainExecutor(activity).execute(() -> {
                 dismissProgress();
                 if (videoLink != null) {
-                    MediaSaver.save(activity, videoLink, "tiktok_" + System.currentTimeMillis(), ".mp4");
+                    MediaSaver.download(activity, videoLink, "tiktok_" + System.currentTimeMillis(), ".mp4");
                 } else {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
