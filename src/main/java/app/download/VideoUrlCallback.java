@@ -15,6 +15,11 @@ import retrofit2.Response;
 public class VideoUrlCallback implements Callback<JsonObject> {
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        // An error status, such as 404 for a removed video, has no body: it is a failed call.
+        if (response.body() == null) {
+            onFailure(call, null);
+            return;
+        }
         // Reads photo.main_mv_urls[0].url from the JSON body; a missing key along the path makes
         // the cast or call below throw rather than yield an empty URL.
         JsonElement periodMetersFormatList = response.body().get("photo");

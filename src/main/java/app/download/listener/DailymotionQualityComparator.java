@@ -10,10 +10,7 @@ public class DailymotionQualityComparator
     }
 
     public int compare(Object obj, Object qualityObj) {
-        // Returns 1 for any differing quality and 0 for equal ones, case-insensitively; it never
-        // returns -1, so this gives no ordering.
-        if (!((VideoModel) obj).getQuality().equalsIgnoreCase(((VideoModel) qualityObj).getQuality()))
-            return 1;
-        return 0;
+        // Orders the qualities by name, case-insensitively; equal ones compare as 0.
+        return ((VideoModel) obj).getQuality().compareToIgnoreCase(((VideoModel) qualityObj).getQuality());
     }
 }

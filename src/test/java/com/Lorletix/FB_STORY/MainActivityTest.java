@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.Lorletix.FB_STORY.tasks.downloadVideo;
+
 import app.ads.AdsHelper;
 import app.ui.RateDialogFragment;
 import okhttp3.mockwebserver.MockResponse;
@@ -137,6 +139,10 @@ public class MainActivityTest {
         assertEquals("/sck.io/p/abc", server.takeRequest().getPath());
         TestSupport.until(() -> TestSupport.saved("snackvideo_", ".mp4") != null);
         assertEquals("snack video", new String(java.nio.file.Files.readAllBytes(TestSupport.saved("snackvideo_", ".mp4").toPath())));
+
+        server.enqueue(new MockResponse().setResponseCode(404));
+        share("Snack Video " + server.url("/sck.io/p/gone") + " Click this link to watch");
+        TestSupport.until(() -> !downloadVideo.progressDialog.isShowing());
     }
 
     @Test
@@ -148,6 +154,14 @@ public class MainActivityTest {
         share("Watch on Josh http://share.myjosh.in/video/x1 Download Josh for more videos like this!");
 
         assertEquals("GET http://share.myjosh.in/video/x1 HTTP/1.1", server.takeRequest().getRequestLine());
+
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        share("Watch on Josh http://share.myjosh.in/video/x2");
+        assertEquals("GET http://share.myjosh.in/video/x2 HTTP/1.1", server.takeRequest().getRequestLine());
+
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        share("Song on bemate http://bemate.in/s/x3");
+        assertEquals("GET http://bemate.in/s/x3 HTTP/1.1", server.takeRequest().getRequestLine());
     }
 
     @Test
