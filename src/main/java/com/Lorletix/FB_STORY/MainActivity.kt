@@ -259,12 +259,12 @@ class MainActivity : AppCompatActivity() {
 
                     var idx2 = receiveFile!!.substring(receiveFile!!.indexOf("http"))
 
-                    idx2 = idx2!!.substring(idx2!!.indexOf("http://share.myjosh.in/").coerceAtLeast(0),idx2!!.indexOf("Download Josh for more videos like this!").takeIf { it >= 0 } ?: idx2!!.length)
+                    idx2 = idx2!!.substring(idx2!!.indexOf("http://share.myjosh.in/").coerceAtLeast(0)).substringBefore("Download Josh for more videos like this!")
                     downloadVideo.start(this@MainActivity, idx2.trim().toString(),false)
                     Log.e("downloadFileName12", idx2.trim().toString())
 
                 } else if(receiveFile!!.contains("chingari", ignoreCase = false)) {
-                    val m = receiveFile!!.substring(receiveFile!!.indexOf("https://chingari.io/").takeIf { it >= 0 } ?: receiveFile!!.indexOf("http"),receiveFile!!.indexOf("For more such entertaining").takeIf { it >= 0 } ?: receiveFile!!.length)
+                    val m = receiveFile!!.substring(receiveFile!!.indexOf("https://chingari.io/").takeIf { it >= 0 } ?: receiveFile!!.indexOf("http")).substringBefore("For more such entertaining")
                     downloadVideo.start(this@MainActivity, m.trim().toString(),false)
                     Log.e("downloadFileName12", m.trim().toString())
                 }
