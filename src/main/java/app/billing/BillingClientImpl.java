@@ -46,7 +46,7 @@ public class BillingClientImpl extends BillingClient {
     private String getLibraryVersion() {
         String str;
         try {
-            str = (String) Class.forName("g.b.a.b.a").getField("VERSION_NAME").get(null);
+            str = (String) Class.forName("com.android.billingclient.BuildConfig").getField("VERSION_NAME").get(null);
         } catch (Exception e) {
             str = "4.0.0";
         }
@@ -85,11 +85,7 @@ public class BillingClientImpl extends BillingClient {
         try {
             future = this.executor.submit(callable);
         } catch (Exception e) {
-            String message = String.valueOf(e);
-            StringBuilder sb = new StringBuilder(message.length() + 28);
-            sb.append("Async task throws exception ");
-            sb.append(message);
-            com.google.android.gms.internal.play_billing.zza.zzk("BillingClient", sb.toString());
+            com.google.android.gms.internal.play_billing.zza.zzk("BillingClient", "Async task throws exception " + e);
             return null;
         }
         handler.postDelayed(new TimeoutTask(future, runnable), delay);

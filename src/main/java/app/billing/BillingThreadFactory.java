@@ -23,11 +23,7 @@ public final class BillingThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         Thread thread = defaultFactory.newThread(runnable);
-        int threadNumber = threadCount.getAndIncrement();
-        StringBuilder sb = new StringBuilder(30);
-        sb.append("PlayBillingLibrary-");
-        sb.append(threadNumber);
-        thread.setName(sb.toString());
+        thread.setName("PlayBillingLibrary-" + threadCount.getAndIncrement());
         return thread;
     }
 }

@@ -9,9 +9,8 @@ public final class ResetRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BillingConnection billingConnection = this.connection;
-        billingConnection.client.state = 0;
-        billingConnection.client.service = null;
+        connection.client.state = 0;
+        connection.client.service = null;
         this.connection.setState(BillingResponseCode.CONNECTION_RESET);
     }
 
