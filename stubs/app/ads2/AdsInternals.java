@@ -847,8 +847,8 @@ final class LoaderStateFactory extends Factory<LoaderState> {
   }
 }
 
-final class LockListenerFactory extends Factory<ListenerHolder<AdEventListener>> {
-  LockListenerFactory(Object... inputs) {
+final class AdEventListenerFactory extends Factory<ListenerHolder<AdEventListener>> {
+  AdEventListenerFactory(Object... inputs) {
     super(inputs);
   }
 

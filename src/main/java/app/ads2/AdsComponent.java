@@ -22,15 +22,15 @@ import org.json.JSONObject;
 public final class AdsComponent extends BaseAdsComponent {
 
   public final ParentAdsComponent parentComponent;
-  public final ListenerModule lock;
+  public final ListenerModule listenerModule;
   public final OverlayModule overlayModule;
   public final ActivityModule activityModule;
-  public final RequestModule providerModule;
+  public final RequestModule requestModule;
   public final BridgeModule bridgeModule;
   public final LifecycleHelper lifecycleHelper;
-  public final InstanceProvider<RequestContext> clockProvider;
+  public final InstanceProvider<RequestContext> requestContextProvider;
   public final InstanceProvider sharedStateProvider;
-  public final InstanceProvider<ListenerHolder<AdEventListener>> lockListenerProvider;
+  public final InstanceProvider<ListenerHolder<AdEventListener>> adEventListenerProvider;
   public final InstanceProvider<TimeoutSettings> timeoutProvider;
   public final InstanceProvider<JSONObject> configProvider;
   public final InstanceProvider<RequestPayload> requestProvider;
@@ -127,32 +127,32 @@ public final class AdsComponent extends BaseAdsComponent {
    */
   public AdsComponent(
       ParentAdsComponent tabComponent,
-      RequestModule env,
+      RequestModule requestModule,
       ActivityModule tabActivityModule,
-      LifecycleHelper minGmsEnglishBuild) {
+      LifecycleHelper lifecycleHelper) {
     super();
     this.parentComponent = tabComponent;
-    // This single ListenerModule is shared by lockListenerProvider, notifierProvider and
+    // This single ListenerModule is shared by adEventListenerProvider, notifierProvider and
     // overlayListenerProvider. Replacing it in only one place would give those three different
     // instances.
-    this.lock = new ListenerModule();
+    this.listenerModule = new ListenerModule();
     this.overlayModule = new OverlayModule();
-    this.providerModule = env;
+    this.requestModule = requestModule;
     this.activityModule = tabActivityModule;
     this.bridgeModule = new BridgeModule();
-    this.lifecycleHelper = minGmsEnglishBuild;
+    this.lifecycleHelper = lifecycleHelper;
     // Unlike most providers here, this one is not wrapped in CachingProvider. It is still passed
     // to many factories below, including the config, payload, adapter, model, client, bridge and
     // click-handler factories.
-    this.clockProvider = new RequestContextFactory(env);
-    this.sharedStateProvider = new CachingProvider<>(new SharedStateFactory(tabComponent.applicationContextProvider, clockProvider, tabComponent.appComponent.sessionProvider));
-    this.lockListenerProvider = new CachingProvider<>(new LockListenerFactory(lock, sharedStateProvider));
+    this.requestContextProvider = new RequestContextFactory(requestModule);
+    this.sharedStateProvider = new CachingProvider<>(new SharedStateFactory(tabComponent.applicationContextProvider, requestContextProvider, tabComponent.appComponent.sessionProvider));
+    this.adEventListenerProvider = new CachingProvider<>(new AdEventListenerFactory(listenerModule, sharedStateProvider));
     // The timeout, config, payload, context and tracker providers all feed TaskRunnerFactory, so
     // all five must exist before executorProvider. The payload also needs configProvider, and the
     // context needs the payload.
     this.timeoutProvider = new CachingProvider<>(new TimeoutSettingsFactory(tabComponent.appComponent.timeoutSourceProvider));
-    this.configProvider = new CachingProvider<>(new ConfigFactory(clockProvider));
-    this.requestProvider = new CachingProvider<>(new RequestPayloadFactory(clockProvider, tabComponent.appComponent.versionInfoProvider, configProvider, PayloadSources.DEFAULT));
+    this.configProvider = new CachingProvider<>(new ConfigFactory(requestContextProvider));
+    this.requestProvider = new CachingProvider<>(new RequestPayloadFactory(requestContextProvider, tabComponent.appComponent.versionInfoProvider, configProvider, PayloadSources.DEFAULT));
     this.contextProvider = new CachingProvider<>(new ContextHolderFactory(tabComponent.contextProvider, requestProvider));
     this.trackerProvider = new CachingProvider<>(new TrackerFactory(requestProvider, timeoutProvider, DirectExecutors.PROVIDER));
     this.executorProvider = new CachingProvider<>(new TaskRunnerFactory(timeoutProvider,
@@ -164,7 +164,7 @@ public final class AdsComponent extends BaseAdsComponent {
     ArrayList adEventListenerSets = new ArrayList<>(3);
     adEventListenerSets.add(tabComponent.adEventListenerSet);
     adEventListenerSets.add(tabComponent.extraAdEventListenerSet);
-    adEventListeners.add(lockListenerProvider);
+    adEventListeners.add(adEventListenerProvider);
     adEventListenerSets.add(queueProvider);
     this.adListenerSet = new SetProvider<>(adEventListeners, adEventListenerSets);
     // The renderer state reads the merged ad-event set, so it has to come after that set. The
@@ -176,16 +176,16 @@ public final class AdsComponent extends BaseAdsComponent {
     this.bannerProvider = new CachingProvider<>(new BannerListenerFactory(schedulerProvider, tabComponent.appComponent.executorProvider));
     // tokenProvider and receiverProvider are used without a caching wrapper, so each get() goes
     // straight to its factory.
-    this.tokenProvider = new AdTokenFactory(env);
-    this.receiverProvider = new ReceiverInfoFactory(env);
+    this.tokenProvider = new AdTokenFactory(requestModule);
+    this.receiverProvider = new ReceiverInfoFactory(requestModule);
     this.adapterProvider =
         new CachingProvider<>(new AdapterInfoFactory(
-            tabComponent.appComponent.controllerProvider, tabComponent.appComponent.handlerProvider, clockProvider, receiverProvider));
+            tabComponent.appComponent.controllerProvider, tabComponent.appComponent.handlerProvider, requestContextProvider, receiverProvider));
     this.viewProvider = new ViewFactory(tabActivityModule);
     // modelProvider feeds five unwrapped listener factories: banner, click, load, notifier and
     // interstitial. Each of them is paired with BackgroundExecutors.PROVIDER.
     this.modelProvider = new CachingProvider<>(new AdModelFactory(tabComponent.contextProvider,
-        BackgroundExecutors.PROVIDER, tabComponent.appComponent.scheduledExecutorProvider, tokenProvider, clockProvider, tabComponent.eventLoggerProvider, adapterProvider, viewProvider, tabComponent.appComponent.backgroundProvider, tabComponent.signalProvider, tabComponent.appComponent.signalConfigProvider));
+        BackgroundExecutors.PROVIDER, tabComponent.appComponent.scheduledExecutorProvider, tokenProvider, requestContextProvider, tabComponent.eventLoggerProvider, adapterProvider, viewProvider, tabComponent.appComponent.backgroundProvider, tabComponent.signalProvider, tabComponent.appComponent.signalConfigProvider));
     this.interstitialProvider = new ModelBannerListenerFactory(modelProvider, BackgroundExecutors.PROVIDER);
     // appStateProvider and hwProvider are always passed together, to the click, load, video and
     // loader listener factories, with BackgroundExecutors.PROVIDER between them.
@@ -193,13 +193,13 @@ public final class AdsComponent extends BaseAdsComponent {
         new CachingProvider<>(new AppStateFactory(
             tabComponent.contextProvider,
             tabComponent.appComponent.settingsProvider,
-            tabComponent.appComponent.formatProvider, tokenProvider, clockProvider,
+            tabComponent.appComponent.formatProvider, tokenProvider, requestContextProvider,
             tabComponent.appComponent.controllerProvider));
     this.hwProvider =
         new CachingProvider<>(new HardwareInfoFactory(
             tabComponent.contextProvider,
             tabComponent.appComponent.settingsProvider,
-            tokenProvider, clockProvider,
+            tokenProvider, requestContextProvider,
             tabComponent.appComponent.controllerProvider,
             tabComponent.appComponent.eventSourceProvider,
             tabComponent.requestIdProvider));
@@ -214,7 +214,7 @@ public final class AdsComponent extends BaseAdsComponent {
     rewardListenerSets.add(tabComponent.rewardListenerSet);
     rewardListeners.add(rewardSourceProvider);
     this.rewardSourceSet = new SetProvider<>(rewardListeners, rewardListenerSets);
-    this.rewardStateProvider = new CachingProvider<>(new RewardStateFactory(rewardSourceSet, clockProvider));
+    this.rewardStateProvider = new CachingProvider<>(new RewardStateFactory(rewardSourceSet, requestContextProvider));
     this.rewardProvider = new RewardClickListenerFactory(rewardStateProvider, BackgroundExecutors.PROVIDER);
     this.modelClickListenerProvider = new ModelClickListenerFactory(modelProvider, BackgroundExecutors.PROVIDER);
     this.appOpenProvider = new CachingProvider<>(new TaskClickListenerSetFactory(executorProvider, BackgroundExecutors.PROVIDER, configProvider));
@@ -237,7 +237,7 @@ public final class AdsComponent extends BaseAdsComponent {
     // place before this line.
     this.adSlotProvider = new CachingProvider<>(new AdSettingsFactory(clickListenerSet));
     this.bannerLoaderProvider =
-        new CachingProvider<>(new BannerLoaderFactory(adSlotProvider, clockProvider, tabComponent.appComponent.scheduledExecutorProvider, BackgroundExecutors.PROVIDER));
+        new CachingProvider<>(new BannerLoaderFactory(adSlotProvider, requestContextProvider, tabComponent.appComponent.scheduledExecutorProvider, BackgroundExecutors.PROVIDER));
     // This set, videoDelegateProvider and interstitialDelegateProvider all read
     // bannerLoaderProvider. That provider is built from adSlotProvider, and through it from the
     // full click set.
@@ -283,7 +283,7 @@ public final class AdsComponent extends BaseAdsComponent {
     loadListeners.add(rewardedLoaderProvider);
     this.loaderSet = new SetProvider<>(loadListeners, loadListenerSets);
     this.loaderSetProvider = new CachingProvider<>(new LoaderStateFactory(loaderSet));
-    this.clientProvider = new CachingProvider<>(new ClientStateFactory(clockProvider, tabComponent.appComponent.handlerProvider));
+    this.clientProvider = new CachingProvider<>(new ClientStateFactory(requestContextProvider, tabComponent.appComponent.handlerProvider));
     this.clientListenerProvider = new ClientListenerFactory(clientProvider, BackgroundExecutors.PROVIDER);
     ArrayList clientListeners = new ArrayList<>(1);
     ArrayList clientListenerSets = new ArrayList<>(1);
@@ -291,19 +291,19 @@ public final class AdsComponent extends BaseAdsComponent {
     clientListeners.add(clientListenerProvider);
     this.clientListenerSet = new SetProvider<>(clientListeners, clientListenerSets);
     this.clientSetProvider = new CachingProvider<>(new ClientSetFactory(clientListenerSet));
-    this.notifierProvider = new CachingProvider<>(new NotifierFactory(lock, sharedStateProvider));
+    this.notifierProvider = new CachingProvider<>(new NotifierFactory(listenerModule, sharedStateProvider));
     this.notifierListenerProvider = new ModelNotifierListenerFactory(modelProvider, BackgroundExecutors.PROVIDER);
     this.sourceProvider = new ContentSourceFactory(tabActivityModule);
     this.sourceBridgeProvider =
         new CachingProvider<>(new SourceBridgeFactory(tabComponent.contextProvider,
-            sourceProvider, clockProvider, tabComponent.appComponent.versionInfoProvider, ViewSizes.DEFAULT));
+            sourceProvider, requestContextProvider, tabComponent.appComponent.versionInfoProvider, ViewSizes.DEFAULT));
     this.bridgeProvider = new BridgeListenerFactory(tabActivityModule, sourceBridgeProvider);
     this.bridgeListenerProvider =
         new ActivityBridgeListenerFactory(
             tabActivityModule,
             tabComponent.applicationContextProvider,
             tabComponent.appComponent.versionInfoProvider,
-            clockProvider,
+            requestContextProvider,
             tabComponent.pageInfoProvider);
 
     // Nine single providers and three set providers. The first single provider comes from the app
@@ -331,7 +331,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.bridgeEventsProvider = new CachingProvider<>(new BridgeEventsFactory(activeViewStateProvider));
     this.overlayListenerProvider =
         new OverlayListenerFactory(
-            lock,
+            listenerModule,
             bridgeEventsProvider);
     this.overlayExecutorProvider = new CachingProvider<>(new SchedulerOverlayListenerFactory(schedulerProvider, tabComponent.appComponent.executorProvider));
     this.overlayProvider = new BridgeOverlayListenerFactory(tabActivityModule, sourceBridgeProvider);
@@ -389,13 +389,13 @@ public final class AdsComponent extends BaseAdsComponent {
     menuListenerSets.add(tabComponent.menuListenerSet);
     menuListenerSets.add(contextMenuProvider);
     this.contextMenuSet = new SetProvider<>(menuListeners, menuListenerSets);
-    this.clickHandlerProvider = new CachingProvider<>(new ClickHandlerFactory(tabComponent.applicationContextProvider, contextMenuSet, clockProvider));
+    this.clickHandlerProvider = new CachingProvider<>(new ClickHandlerFactory(tabComponent.applicationContextProvider, contextMenuSet, requestContextProvider));
     this.overlaySettingsProvider =
         new CachingProvider<>(new OverlaySettingsFactory(
             overlayModule,
             tabComponent.applicationContextProvider,
             tabComponent.appComponent.versionInfoProvider,
-            clockProvider,
+            requestContextProvider,
             tabComponent.appComponent.overlayConfigProvider));
     this.clickListenerProvider =
         new CachingProvider<>(new AdBridgeFactory(
@@ -451,15 +451,15 @@ public final class AdsComponent extends BaseAdsComponent {
 
   @Override
   public final RequestRunner createRequestRunner() {
-    AdToken token = Objects.requireNonNull(providerModule.token, "Cannot return null from a non-@Nullable @Provides method");
-    RequestContext requestContext = Objects.requireNonNull(providerModule.requestContext, "Cannot return null from a non-@Nullable @Provides method");
+    AdToken token = Objects.requireNonNull(requestModule.token, "Cannot return null from a non-@Nullable @Provides method");
+    RequestContext requestContext = Objects.requireNonNull(requestModule.requestContext, "Cannot return null from a non-@Nullable @Provides method");
     RendererState rendererState = rendererProvider.get();
     BridgeState bridgeState = bridgeSetProvider.get();
     RequestTracker requestTracker = parentComponent.configModule.requestTracker;
     RequestDetails details =
         new RequestDetails(
-            Objects.requireNonNull(providerModule.requestContext, "Cannot return null from a non-@Nullable @Provides method"),
-            providerModule.requestId,
+            Objects.requireNonNull(requestModule.requestContext, "Cannot return null from a non-@Nullable @Provides method"),
+            requestModule.requestId,
             parentComponent.detailsProvider.get());
     Scheduler scheduler = schedulerProvider.get();
     // The size hint of two is only a hint. The parent's extra listeners go in first, then one
@@ -487,7 +487,7 @@ public final class AdsComponent extends BaseAdsComponent {
         lifecycleHelper.lifecycleState,
             new AdTrace(
                 parentComponent.appComponent.formatProvider.get(),
-                Objects.requireNonNull(providerModule.token, "Cannot return null from a non-@Nullable @Provides method"),
+                Objects.requireNonNull(requestModule.token, "Cannot return null from a non-@Nullable @Provides method"),
                 parentComponent.appComponent.eventSourceProvider.get()
         ),
         Objects.requireNonNull(activityModule.activityConfig, "Cannot return null from a non-@Nullable @Provides method"));

@@ -21,22 +21,16 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        AdController controller = this.adController;
-        String unitId = this.adUnitId;
-        AdFormat format = this.adFormat;
-        Activity activity = this.hostActivity;
-        AdEventSource eventSource = this.adEventSource;
-        zzm callback = this.dismissCallback;
         // The controller is told first, regardless of format or callback. A null controller throws
         // here, before anything is logged.
-        controller.onDialogCancelled(unitId);
+        adController.onDialogCancelled(adUnitId);
         // With a null format, no dialog_click event is logged.
-        if (format != null) {
-            DialogEventLogger.logDialogEvent(activity, format, eventSource, controller, unitId, "dialog_click", CollectionHelpers.mapOf("dialog_action", "dismiss"));
+        if (adFormat != null) {
+            DialogEventLogger.logDialogEvent(hostActivity, adFormat, adEventSource, adController, adUnitId, "dialog_click", CollectionHelpers.mapOf("dialog_action", "dismiss"));
         }
         // The callback is optional and runs only after any logging.
-        if (callback != null) {
-            callback.zzb();
+        if (dismissCallback != null) {
+            dismissCallback.zzb();
         }
     }
 
