@@ -7,13 +7,12 @@ import com.Lorletix.FB_STORY.tasks.downloadVideo;
 import java.util.ArrayList;
 
 /**
- * Saves the link at the chosen position; the list must hold Strings in the order shown to the
- * user.
+ * Saves the link at the chosen position; the list must be in the order shown to the user.
  */
 public class LinkChooserListener implements DialogInterface.OnClickListener {
-    public final ArrayList links;
+    public final ArrayList<String> links;
 
-    public LinkChooserListener(downloadVideo.ChooserDialogListener listener, ArrayList links) {
+    public LinkChooserListener(downloadVideo.ChooserDialogListener listener, ArrayList<String> links) {
         this.links = links;
     }
 
@@ -21,6 +20,6 @@ public class LinkChooserListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which)
     {
         // The title carries the current time in milliseconds so repeated saves get distinct names.
-        MediaSaver.save(downloadVideo.context, (String) links.get(which), "Linkedin_" + System.currentTimeMillis(), ".mp4");
+        MediaSaver.save(downloadVideo.context, links.get(which), "Linkedin_" + System.currentTimeMillis(), ".mp4");
     }
 }

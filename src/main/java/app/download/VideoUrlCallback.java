@@ -22,13 +22,12 @@ public class VideoUrlCallback implements Callback<JsonObject> {
         }
         // Reads photo.main_mv_urls[0].url from the JSON body; a missing key along the path makes
         // the cast or call below throw rather than yield an empty URL.
-        JsonElement periodMetersFormatList = response.body().get("photo");
+        JsonElement photo = response.body().get("photo");
 
-        JsonElement object1 = ((JsonObject) periodMetersFormatList).get("main_mv_urls");
-        JsonElement mainUrls = object1;
-        JsonElement object2 = mainUrls.getAsJsonArray().get(0).getAsJsonObject().get("url");
+        JsonElement mainUrls = ((JsonObject) photo).get("main_mv_urls");
+        JsonElement urlElement = mainUrls.getAsJsonArray().get(0).getAsJsonObject().get("url");
 
-        downloadVideo.videoUrl = object2.getAsString();
+        downloadVideo.videoUrl = urlElement.getAsString();
 
 
 

@@ -12,9 +12,9 @@ import app.download.MediaSaver;
 public class DailymotionDownloadListener implements DialogInterface.OnClickListener {
 
     public final DailymotionDownloadDialog downloader;
-    public final ArrayList videos;
+    public final ArrayList<VideoModel> videos;
 
-    public DailymotionDownloadListener(DailymotionDownloadDialog dailyMotionDownloadDialog, ArrayList arrayList) {
+    public DailymotionDownloadListener(DailymotionDownloadDialog dailyMotionDownloadDialog, ArrayList<VideoModel> arrayList) {
         this.downloader = dailyMotionDownloadDialog;
         this.videos = arrayList;
     }
@@ -22,6 +22,6 @@ public class DailymotionDownloadListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         // The name gets the current millisecond time, so two saves in the same millisecond would
         // share a name; which must be a valid index into videos.
-        MediaSaver.download(this.downloader.owner.context, ((VideoModel) this.videos.get(which)).getUrl(), "Dailymotion_" + System.currentTimeMillis(), ".mp4");
+        MediaSaver.download(this.downloader.owner.context, this.videos.get(which).getUrl(), "Dailymotion_" + System.currentTimeMillis(), ".mp4");
     }
 }

@@ -4,13 +4,13 @@ import com.Lorletix.FB_STORY.models.DailyMotionDownloader.DailymotionDownloadDia
 import com.Lorletix.FB_STORY.models.DlApismodels.VideoModel;
 
 public class DailymotionQualityComparator
-        implements java.util.Comparator {
+        implements java.util.Comparator<VideoModel> {
 
     public DailymotionQualityComparator(DailymotionDownloadDialog dailyMotionDownloadDialog) {
     }
 
-    public int compare(Object obj, Object qualityObj) {
+    public int compare(VideoModel video, VideoModel other) {
         // Orders the qualities by name, case-insensitively; equal ones compare as 0.
-        return ((VideoModel) obj).getQuality().compareToIgnoreCase(((VideoModel) qualityObj).getQuality());
+        return video.getQuality().compareToIgnoreCase(other.getQuality());
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 
 public class FileModifiedComparator
-        implements Comparator {
+        implements Comparator<File> {
 
     public FileModifiedComparator(StoragePermissionFragment storagePermissionFragment) {
     }
@@ -13,11 +13,11 @@ public class FileModifiedComparator
      * Sorts newest first: the file with the later lastModified comes before the other, and equal
      * times return 0.
      */
-    public int compare(Object file1, Object file2) {
-        if (((File) file1).lastModified() > ((File) file2).lastModified()) {
+    public int compare(File file1, File file2) {
+        if (file1.lastModified() > file2.lastModified()) {
             return -1;
         }
-        if (((File) file1).lastModified() < ((File) file2).lastModified()) {
+        if (file1.lastModified() < file2.lastModified()) {
             return 1;
         }
         return 0;

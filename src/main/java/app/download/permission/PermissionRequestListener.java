@@ -2,6 +2,7 @@ package app.download.permission;
 
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -13,7 +14,7 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
         this.fragment = storagePermissionFragment;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(DialogInterface dialog, int which) {
         // Asks the fragment's activity for WRITE_EXTERNAL_STORAGE with request code 123; the
         // result handler must check that same code.

@@ -2,6 +2,7 @@ package app.download.permission;
 
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -13,7 +14,7 @@ public class PermissionRequestRetryListener implements DialogInterface.OnClickLi
         this.fragment = storagePermissionFragment;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(DialogInterface dialog, int which) {
         // Same request as the first prompt, with the same code 123, so one result handler covers
         // both the first ask and the retry.
