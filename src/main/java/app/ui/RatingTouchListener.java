@@ -3,19 +3,14 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Objects;
-
 public final class RatingTouchListener implements View.OnTouchListener {
     public final RateDialogFragment fragment;
 
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        RateDialogFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
-        // Action 1 is MotionEvent.ACTION_UP, so rating fires once per touch on release, not on
-        // press or move.
-        if (motionEvent.getAction() == 1) {
+        // Rating fires once per touch on release, not on press or move.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             fragment.rateApp();
         }
         // Returning false leaves the event unconsumed, so the RatingBar still processes the touch

@@ -14,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Lorletix.FB_STORY.R;
 import com.Lorletix.FB_STORY.models.GalleryModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Binds a list of saved media files to cards with preview, play marker, and repost, share and
@@ -45,7 +42,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
-        GalleryModel currentItem = (GalleryModel) items.get(position);
+        GalleryModel currentItem = items.get(position);
 
         // Re-parsing the URI string and taking its path gives a local File; this only yields a
         // real path for file-scheme URIs.
@@ -61,13 +58,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             galleryViewHolder.playButton.setVisibility(View.INVISIBLE);
         }
         // load the item's uri as a drawable into the preview image
-        RequestManager requestManager = Glide.with(context);
-        Uri imageUri = currentItem.getUri();
-        Objects.requireNonNull(requestManager);
-        // The request is built to decode a Drawable, with the item's URI set as what to load.
-        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
-        requestBuilder = requestBuilder.load(imageUri);
-        requestBuilder.into(galleryViewHolder.mainImage);
+        Glide.with(context).as(Drawable.class).load(currentItem.getUri()).into(galleryViewHolder.mainImage);
         galleryViewHolder.mainImage.setOnClickListener(new PreviewClickListener(this, currentItem, file));
         galleryViewHolder.repostButton.setOnClickListener(new RepostClickListener(this, file, currentItem));
         // The delete listener captures the bind-time position, which goes stale if items shift
