@@ -5,8 +5,8 @@ import android.content.DialogInterface
 /**
  * Button handler that only closes its dialog; the index is ignored.
  */
-object DismissListenerOne : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
-        di.dismiss()
+object AdDialogDismissListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 }

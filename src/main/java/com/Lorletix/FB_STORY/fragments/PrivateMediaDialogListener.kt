@@ -13,8 +13,7 @@ class PrivateMediaDialogListener(val view: View) : DialogInterface.OnClickListen
     override fun onClick(dialog: DialogInterface, i: Int) {
         dialog.cancel()
         // Throws if view lacks R.id.chkdownload_private_media or it is not a CheckBox.
-        val download_private_media = view.findViewById<View>(R.id.chkdownload_private_media) as CheckBox
-        val isChecked = download_private_media.isChecked
-        (view.findViewById<View>(R.id.chkdownload_private_media) as CheckBox).isChecked = !isChecked
+        val privateMedia = view.findViewById<View>(R.id.chkdownload_private_media) as CheckBox
+        privateMedia.isChecked = !privateMedia.isChecked
     }
 }

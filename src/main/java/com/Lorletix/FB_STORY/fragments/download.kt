@@ -52,7 +52,7 @@ class download : Fragment() {
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.private_media_message)
                 .setPositiveButton(android.R.string.ok, PrivateMediaDialogListener(view))
-                .setNegativeButton(android.R.string.cancel, DismissListenerTwo)
+                .setNegativeButton(android.R.string.cancel, PrivateMediaDismissListener)
                 .show()
         }
         val link = view.findViewById<EditText>(R.id.etLink)!!
@@ -161,7 +161,7 @@ class download : Fragment() {
                     }
                 })
             }
-            .setNegativeButton(android.R.string.cancel, DismissListenerOne)
+            .setNegativeButton(android.R.string.cancel, AdDialogDismissListener)
             .setOnDismissListener { if (!accepted) autoDownload?.isChecked = false }
             .show()
     }
