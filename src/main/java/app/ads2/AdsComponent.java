@@ -128,7 +128,7 @@ public final class AdsComponent extends BaseAdsComponent {
   public AdsComponent(
       ParentAdsComponent tabComponent,
       RequestModule requestModule,
-      ActivityModule tabActivityModule,
+      ActivityModule activityModule,
       LifecycleHelper lifecycleHelper) {
     super();
     this.parentComponent = tabComponent;
@@ -138,7 +138,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.listenerModule = new ListenerModule();
     this.overlayModule = new OverlayModule();
     this.requestModule = requestModule;
-    this.activityModule = tabActivityModule;
+    this.activityModule = activityModule;
     this.bridgeModule = new BridgeModule();
     this.lifecycleHelper = lifecycleHelper;
     // Unlike most providers here, this one is not wrapped in CachingProvider. It is still passed
@@ -181,7 +181,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.adapterProvider =
         new CachingProvider<>(new AdapterInfoFactory(
             tabComponent.appComponent.controllerProvider, tabComponent.appComponent.handlerProvider, requestContextProvider, receiverProvider));
-    this.viewProvider = new ViewFactory(tabActivityModule);
+    this.viewProvider = new ViewFactory(activityModule);
     // modelProvider feeds five unwrapped listener factories: banner, click, load, notifier and
     // interstitial. Each of them is paired with BackgroundExecutors.PROVIDER.
     this.modelProvider = new CachingProvider<>(new AdModelFactory(tabComponent.contextProvider,
@@ -243,13 +243,13 @@ public final class AdsComponent extends BaseAdsComponent {
     // full click set.
     this.contextualProvider =
         new BannerLoaderListenerSetFactory(
-            tabActivityModule,
+            activityModule,
             bannerLoaderProvider);
-    this.webViewProvider = new WebViewHolderFactory(tabActivityModule, tabComponent.contextProvider, tabComponent.pageInfoProvider);
-    this.containerViewProvider = new ContainerViewFactory(tabActivityModule);
+    this.webViewProvider = new WebViewHolderFactory(activityModule, tabComponent.contextProvider, tabComponent.pageInfoProvider);
+    this.containerViewProvider = new ContainerViewFactory(activityModule);
     this.adViewProvider = new CachingProvider<>(new AdViewHolderFactory(webViewProvider, tabComponent.contextProvider, tabComponent.appComponent.webViewCacheProvider, containerViewProvider, ViewSizes.DEFAULT));
 
-    this.adViewListenerProvider = new AdViewListenerFactory(tabActivityModule, adViewProvider, BackgroundExecutors.PROVIDER);
+    this.adViewListenerProvider = new AdViewListenerFactory(activityModule, adViewProvider, BackgroundExecutors.PROVIDER);
 
     // Four single providers and three set providers, matching the capacities given.
     ArrayList bannerListeners = new ArrayList<>(4);
@@ -293,14 +293,14 @@ public final class AdsComponent extends BaseAdsComponent {
     this.clientSetProvider = new CachingProvider<>(new ClientSetFactory(clientListenerSet));
     this.notifierProvider = new CachingProvider<>(new NotifierFactory(listenerModule, sharedStateProvider));
     this.notifierListenerProvider = new ModelNotifierListenerFactory(modelProvider, BackgroundExecutors.PROVIDER);
-    this.sourceProvider = new ContentSourceFactory(tabActivityModule);
+    this.sourceProvider = new ContentSourceFactory(activityModule);
     this.sourceBridgeProvider =
         new CachingProvider<>(new SourceBridgeFactory(tabComponent.contextProvider,
             sourceProvider, requestContextProvider, tabComponent.appComponent.versionInfoProvider, ViewSizes.DEFAULT));
-    this.bridgeProvider = new BridgeListenerFactory(tabActivityModule, sourceBridgeProvider);
+    this.bridgeProvider = new BridgeListenerFactory(activityModule, sourceBridgeProvider);
     this.bridgeListenerProvider =
         new ActivityBridgeListenerFactory(
-            tabActivityModule,
+            activityModule,
             tabComponent.applicationContextProvider,
             tabComponent.appComponent.versionInfoProvider,
             requestContextProvider,
@@ -334,7 +334,7 @@ public final class AdsComponent extends BaseAdsComponent {
             listenerModule,
             bridgeEventsProvider);
     this.overlayExecutorProvider = new CachingProvider<>(new SchedulerOverlayListenerFactory(schedulerProvider, tabComponent.appComponent.executorProvider));
-    this.overlayProvider = new BridgeOverlayListenerFactory(tabActivityModule, sourceBridgeProvider);
+    this.overlayProvider = new BridgeOverlayListenerFactory(activityModule, sourceBridgeProvider);
     ArrayList overlayListeners = new ArrayList<>(3);
     ArrayList overlayListenerSets = new ArrayList<>(1);
     overlayListenerSets.add(tabComponent.overlayListenerSet);
@@ -353,7 +353,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.videoSet = new SetProvider<>(videoCallbacks, videoCallbackSets);
     this.videoProvider = new CachingProvider<>(new VideoStateFactory(videoSet));
     this.videoListenerProvider = new CachingProvider<>(new VideoListenerFactory(appStateProvider, BackgroundExecutors.PROVIDER, hwProvider));
-    this.videoDelegateProvider = new BannerLoaderVideoListenerSetFactory(tabActivityModule, bannerLoaderProvider);
+    this.videoDelegateProvider = new BannerLoaderVideoListenerSetFactory(activityModule, bannerLoaderProvider);
     ArrayList videoListeners = new ArrayList<>(1);
     ArrayList videoListenerSets = new ArrayList<>(1);
     videoListeners.add(videoListenerProvider);
@@ -362,7 +362,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.videoDelegateSetProvider = new CachingProvider<>(new VideoDelegateStateFactory(videoDelegateSet));
     this.interstitialLoaderProvider = new CachingProvider<>(new SchedulerInterstitialListenerFactory(schedulerProvider, tabComponent.appComponent.executorProvider));
     this.modelInterstitialListenerProvider = new ModelInterstitialListenerFactory(modelProvider, BackgroundExecutors.PROVIDER);
-    this.interstitialDelegateProvider = new BannerLoaderInterstitialListenerSetFactory(tabActivityModule, bannerLoaderProvider);
+    this.interstitialDelegateProvider = new BannerLoaderInterstitialListenerSetFactory(activityModule, bannerLoaderProvider);
     ArrayList interstitialListeners = new ArrayList<>(2);
     ArrayList interstitialListenerSets = new ArrayList<>(2);
     interstitialListenerSets.add(tabComponent.interstitialListenerSet);
@@ -400,7 +400,7 @@ public final class AdsComponent extends BaseAdsComponent {
     this.clickListenerProvider =
         new CachingProvider<>(new AdBridgeFactory(
             bridgeModule, tabComponent.applicationContextProvider, overlaySettingsProvider));
-    this.clickDelegateProvider = new ClickDelegateFactory(tabActivityModule, tabComponent.appComponent.executorProvider);
+    this.clickDelegateProvider = new ClickDelegateFactory(activityModule, tabComponent.appComponent.executorProvider);
     ArrayList clickDelegates = new ArrayList<>(1);
     ArrayList clickDelegateSets = new ArrayList<>(1);
     clickDelegateSets.add(tabComponent.clickDelegateSet);
